@@ -1,0 +1,5 @@
+package NormeRix;
+
+public class AdapterNotExistException extends Ice.UserException
+{
+}

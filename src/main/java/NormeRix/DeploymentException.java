@@ -1,0 +1,5 @@
+package NormeRix;
+
+public class DeploymentException extends Ice.UserException
+{
+}

@@ -1,0 +1,5 @@
+package NormeRix;
+
+public class NodeNotExistException extends Ice.UserException
+{
+}

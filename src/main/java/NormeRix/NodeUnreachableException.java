@@ -1,0 +1,5 @@
+package NormeRix;
+
+public class NodeUnreachableException extends Ice.UserException
+{
+}

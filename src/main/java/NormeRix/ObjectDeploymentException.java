@@ -1,0 +1,5 @@
+package NormeRix;
+
+public class ObjectDeploymentException extends Ice.UserException
+{
+}

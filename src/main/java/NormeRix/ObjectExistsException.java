@@ -1,0 +1,5 @@
+package NormeRix;
+
+public class ObjectExistsException extends Ice.UserException
+{
+}

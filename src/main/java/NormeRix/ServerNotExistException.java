@@ -1,0 +1,5 @@
+package NormeRix;
+
+public class ServerNotExistException extends Ice.UserException
+{
+}
