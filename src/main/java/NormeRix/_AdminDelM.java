@@ -72,6 +72,12 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			}
 		    }
 		}
+		catch(UnknownUserException __ex)
+		{
+		    // UnknownUserException is itself a LocalException, but it is the server's answer, not a
+		    // failure to read it, so it reaches the caller as it is.
+		    throw __ex;
+		}
 		catch(LocalException __ex)
 		{
 		    // The original local exception is kept as the cause of NonRepeatable.
@@ -123,6 +129,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			}
 		    }
 		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
+		}
 		catch(LocalException __ex)
 		{
 		    throw new NonRepeatable(__ex);
@@ -165,6 +175,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			    throw new UnknownUserException();
 			}
 		    }
+		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
 		}
 		catch(LocalException __ex)
 		{
@@ -219,6 +233,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			}
 		    }
 		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
+		}
 		catch(LocalException __ex)
 		{
 		    throw new NonRepeatable(__ex);
@@ -270,6 +288,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 		    __ret = __is.readString();
 		    return __ret;
 		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
+		}
 		catch(LocalException __ex)
 		{
 		    throw new NonRepeatable(__ex);
@@ -310,6 +332,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 		    __ret = StringSeqHelper.read(__is);
 		    return __ret;
 		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
+		}
 		catch(LocalException __ex)
 		{
 		    throw new NonRepeatable(__ex);
@@ -347,6 +373,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 		    __ret = StringSeqHelper.read(__is);
 		    return __ret;
 		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
+		}
 		catch(LocalException __ex)
 		{
 		    throw new NonRepeatable(__ex);
@@ -383,6 +413,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 		    String[] __ret;
 		    __ret = StringSeqHelper.read(__is);
 		    return __ret;
+		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
 		}
 		catch(LocalException __ex)
 		{
@@ -433,6 +467,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 		    // ServerActivation is read through a static __read that returns the decoded value.
 		    __ret = ServerActivation.__read(__is);
 		    return __ret;
+		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
 		}
 		catch(LocalException __ex)
 		{
@@ -485,6 +523,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 		    __ret.__read(__is);
 		    return __ret;
 		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
+		}
 		catch(LocalException __ex)
 		{
 		    throw new NonRepeatable(__ex);
@@ -536,6 +578,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 		    __ret = __is.readInt();
 		    return __ret;
 		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
+		}
 		catch(LocalException __ex)
 		{
 		    throw new NonRepeatable(__ex);
@@ -585,6 +631,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 		    __ret = ServerState.__read(__is);
 		    return __ret;
 		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
+		}
 		catch(LocalException __ex)
 		{
 		    throw new NonRepeatable(__ex);
@@ -631,6 +681,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 		    __ret = __is.readBool();
 		    return __ret;
 		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
+		}
 		catch(LocalException __ex)
 		{
 		    throw new NonRepeatable(__ex);
@@ -672,6 +726,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			}
 		    }
 		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
+		}
 		catch(LocalException __ex)
 		{
 		    throw new NonRepeatable(__ex);
@@ -712,6 +770,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			    throw new UnknownUserException();
 			}
 		    }
+		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
 		}
 		catch(LocalException __ex)
 		{
@@ -763,6 +825,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			    throw new UnknownUserException();
 			}
 		    }
+		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
 		}
 		catch(LocalException __ex)
 		{
@@ -816,6 +882,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			}
 		    }
 		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
+		}
 		catch(LocalException __ex)
 		{
 		    throw new NonRepeatable(__ex);
@@ -865,6 +935,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			}
 		    }
 		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
+		}
 		catch(LocalException __ex)
 		{
 		    throw new NonRepeatable(__ex);
@@ -900,6 +974,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			    throw new UnknownUserException();
 			}
 		    }
+		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
 		}
 		catch(LocalException __ex)
 		{
@@ -942,6 +1020,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			    throw new UnknownUserException();
 			}
 		    }
+		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
 		}
 		catch(LocalException __ex)
 		{
@@ -993,6 +1075,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 		    __ret = __is.readBool();
 		    return __ret;
 		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
+		}
 		catch(LocalException __ex)
 		{
 		    throw new NonRepeatable(__ex);
@@ -1038,6 +1124,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			    throw new UnknownUserException();
 			}
 		    }
+		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
 		}
 		catch(LocalException __ex)
 		{
@@ -1087,6 +1177,10 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			    throw new UnknownUserException();
 			}
 		    }
+		}
+		catch(UnknownUserException __ex)
+		{
+		    throw __ex;
 		}
 		catch(LocalException __ex)
 		{
