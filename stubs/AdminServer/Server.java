@@ -71,7 +71,7 @@ public final class Server
         current.id = IDENTITY;
         current.facet = "";
         current.operation = __is.readString();
-        current.mode = OperationMode.values()[__is.readByte()];
+        current.mode = OperationMode.values()[__is.readEnum(OperationMode.values().length)];
         Map<String, String> context = new HashMap<String, String>();
         for(int __n = __is.readSize(); __n > 0; --__n)
         {

@@ -63,7 +63,7 @@ public final class BasicStream
         data.flush();
     }
 
-    public void
+    private void
     writeByte(byte v)
     {
         if(_size == _data.length)
@@ -73,7 +73,7 @@ public final class BasicStream
         _data[_size++] = v;
     }
 
-    public byte
+    private byte
     readByte()
     {
         need(1);
@@ -109,6 +109,29 @@ public final class BasicStream
         for(int i = 0; i < 4; ++i)
         {
             v = (v << 8) | (_data[_pos++] & 0xff);
+        }
+        return v;
+    }
+
+    /**
+     * An enumerator goes as its ordinal, in one byte.
+     */
+    public void
+    writeEnum(int v)
+    {
+        writeByte((byte)v);
+    }
+
+    /**
+     * Reads an enumerator's ordinal, which must be less than the count of enumerators given.
+     */
+    public int
+    readEnum(int count)
+    {
+        byte v = readByte();
+        if(v < 0 || v >= count)
+        {
+            throw new LocalException("bad enumerator " + v);
         }
         return v;
     }

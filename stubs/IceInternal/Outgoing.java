@@ -28,7 +28,7 @@ public final class Outgoing
         _is = null;
         _os = new BasicStream();
         _os.writeString(operation);
-        _os.writeByte((byte)mode.ordinal());
+        _os.writeEnum(mode.ordinal());
         _os.writeSize(context == null ? 0 : context.size());
         if(context != null)
         {

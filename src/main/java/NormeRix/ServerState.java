@@ -13,17 +13,12 @@ public enum ServerState
     public static ServerState
     __read(BasicStream __is)
     {
-        byte __v = __is.readByte();
-        if(__v < 0 || __v >= values().length)
-        {
-            throw new Ice.LocalException("bad ServerState " + __v);
-        }
-        return values()[__v];
+        return values()[__is.readEnum(values().length)];
     }
 
     public void
     __write(BasicStream __os)
     {
-        __os.writeByte((byte)ordinal());
+        __os.writeEnum(ordinal());
     }
 }
