@@ -67,7 +67,7 @@ public final class _AdminDelD extends Ice._ObjectDelD implements _AdminDel
     }
 
     /**
-     * Adds an object proxy, recorded with mode Nonmutating. A local failure in the servant
+     * Adds an object proxy, recorded with mode Normal. A local failure in the servant
      * surfaces as NonRepeatable. ObjectDeploymentException and ObjectExistsException reach the
      * caller as thrown.
      */
@@ -76,7 +76,7 @@ public final class _AdminDelD extends Ice._ObjectDelD implements _AdminDel
         throws NonRepeatable, ObjectDeploymentException, ObjectExistsException
     {
         Ice.Current current_ = new Ice.Current();
-        __initCurrent(current_, "addObject", Ice.OperationMode.Nonmutating, context_);
+        __initCurrent(current_, "addObject", Ice.OperationMode.Normal, context_);
         Direct direct_ = new Direct(current_);
         try
         {
@@ -110,14 +110,14 @@ public final class _AdminDelD extends Ice._ObjectDelD implements _AdminDel
 
     /**
      * Same as addObject, but passes the type string through unchanged. Recorded with mode
-     * Nonmutating.
+     * Normal.
      */
     public void
     addObjectWithType(Ice.ObjectPrx obj, String type, java.util.Map context_)
         throws NonRepeatable, ObjectExistsException
     {
         Ice.Current current_ = new Ice.Current();
-        __initCurrent(current_, "addObjectWithType", Ice.OperationMode.Nonmutating, context_);
+        __initCurrent(current_, "addObjectWithType", Ice.OperationMode.Normal, context_);
         Direct direct_ = new Direct(current_);
         try
         {
@@ -601,7 +601,7 @@ public final class _AdminDelD extends Ice._ObjectDelD implements _AdminDel
     }
 
     /**
-     * Removes by proxy, recorded with mode Nonmutating. ObjectNotExistException passes through
+     * Removes by proxy, recorded with mode Normal. ObjectNotExistException passes through
      * unwrapped.
      */
     public void
@@ -609,7 +609,7 @@ public final class _AdminDelD extends Ice._ObjectDelD implements _AdminDel
         throws NonRepeatable, ObjectNotExistException
     {
         Ice.Current current_ = new Ice.Current();
-        __initCurrent(current_, "removeObject", Ice.OperationMode.Nonmutating, context_);
+        __initCurrent(current_, "removeObject", Ice.OperationMode.Normal, context_);
         Direct direct_ = new Direct(current_);
         try
         {

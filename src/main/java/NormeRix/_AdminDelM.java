@@ -98,9 +98,9 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			   ObjectDeploymentException,
 			   ObjectExistsException
 	{
-	    // The Nonmutating mode marks this call as not changing server state, and the runtime may
-	    // retry it on that basis.
-	    Outgoing __og = getOutgoing("addObject", OperationMode.Nonmutating, __context);
+	    // The Normal mode marks this call as changing server state, so the runtime must not
+	    // retry it.
+	    Outgoing __og = getOutgoing("addObject", OperationMode.Normal, __context);
 	    try
 	    {
 		BasicStream __os = __og.os();
@@ -149,7 +149,7 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 		throws NonRepeatable,
 			   ObjectExistsException
 	{
-	    Outgoing __og = getOutgoing("addObjectWithType", OperationMode.Nonmutating, __context);
+	    Outgoing __og = getOutgoing("addObjectWithType", OperationMode.Normal, __context);
 	    try
 	    {
 		BasicStream __os = __og.os();
@@ -746,7 +746,7 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 		throws NonRepeatable,
 			   ObjectNotExistException
 	{
-	    Outgoing __og = getOutgoing("removeObject", OperationMode.Nonmutating, __context);
+	    Outgoing __og = getOutgoing("removeObject", OperationMode.Normal, __context);
 	    try
 	    {
 		BasicStream __os = __og.os();
