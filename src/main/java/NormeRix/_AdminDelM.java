@@ -284,9 +284,7 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 		    }
 		    // The return value is read only on the success path. When a user exception is present,
 		    // the reply body holds the exception instead of this value.
-		    String __ret;
-		    __ret = __is.readString();
-		    return __ret;
+		    return __is.readString();
 		}
 		catch(UnknownUserException __ex)
 		{
@@ -327,10 +325,8 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			    throw new UnknownUserException();
 			}
 		    }
-		    String[] __ret;
 		    // The sequence is read as a count followed by that many strings, which may be zero.
-		    __ret = StringSeqHelper.read(__is);
-		    return __ret;
+		    return StringSeqHelper.read(__is);
 		}
 		catch(UnknownUserException __ex)
 		{
@@ -369,9 +365,7 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			    throw new UnknownUserException();
 			}
 		    }
-		    String[] __ret;
-		    __ret = StringSeqHelper.read(__is);
-		    return __ret;
+		    return StringSeqHelper.read(__is);
 		}
 		catch(UnknownUserException __ex)
 		{
@@ -410,9 +404,7 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			    throw new UnknownUserException();
 			}
 		    }
-		    String[] __ret;
-		    __ret = StringSeqHelper.read(__is);
-		    return __ret;
+		    return StringSeqHelper.read(__is);
 		}
 		catch(UnknownUserException __ex)
 		{
@@ -463,10 +455,8 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			    throw new UnknownUserException();
 			}
 		    }
-		    ServerActivation __ret;
 		    // ServerActivation is read through a static __read that returns the decoded value.
-		    __ret = ServerActivation.__read(__is);
-		    return __ret;
+		    return ServerActivation.__read(__is);
 		}
 		catch(UnknownUserException __ex)
 		{
@@ -572,11 +562,9 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			    throw new UnknownUserException();
 			}
 		    }
-		    int __ret;
 		    // The pid is read as a 32-bit int exactly as the server sent it. No check is made on
 		    // its value.
-		    __ret = __is.readInt();
-		    return __ret;
+		    return __is.readInt();
 		}
 		catch(UnknownUserException __ex)
 		{
@@ -627,9 +615,7 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			    throw new UnknownUserException();
 			}
 		    }
-		    ServerState __ret;
-		    __ret = ServerState.__read(__is);
-		    return __ret;
+		    return ServerState.__read(__is);
 		}
 		catch(UnknownUserException __ex)
 		{
@@ -675,11 +661,9 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			    throw new UnknownUserException();
 			}
 		    }
-		    boolean __ret;
 		    // Only the boolean carried by the reply is returned. A failure to reach the node is
 		    // not reported through this value.
-		    __ret = __is.readBool();
-		    return __ret;
+		    return __is.readBool();
 		}
 		catch(UnknownUserException __ex)
 		{
@@ -1070,10 +1054,8 @@ public final class _AdminDelM extends _ObjectDelM implements _AdminDel
 			    throw new UnknownUserException();
 			}
 		    }
-		    boolean __ret;
 		    // The boolean is the server's answer to the start request and is returned unchanged.
-		    __ret = __is.readBool();
-		    return __ret;
+		    return __is.readBool();
 		}
 		catch(UnknownUserException __ex)
 		{
